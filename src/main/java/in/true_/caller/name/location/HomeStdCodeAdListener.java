@@ -1,0 +1,31 @@
+package in.true_.caller.name.location;
+
+import android.content.Intent;
+
+/**
+ * c() opens the STD code screen and then calls onInterstitialClosed. The other overrides do
+ * nothing.
+ */
+class HomeStdCodeAdListener extends com.google.android.gms.ads.a_2 {
+	final Photo_HomeActivity activity;
+ 
+	HomeStdCodeAdListener(Photo_HomeActivity homeactivity){
+		activity = homeactivity;
+	}
+
+	@Override
+	public void a(int arg0) {
+		
+	}
+
+	@Override
+	public void a() {
+		
+	}
+
+	
+	@Override
+	public void c() {
+				activity.startActivity(new Intent(activity.getApplicationContext(), Photo_STDCodeActivity.class));
+		activity.onInterstitialClosed();	}
+}

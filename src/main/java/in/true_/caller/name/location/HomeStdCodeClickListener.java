@@ -1,0 +1,23 @@
+package in.true_.caller.name.location;
+
+import android.content.Intent;
+import android.view.View;
+
+class HomeStdCodeClickListener implements android.view.View.OnClickListener {
+final Photo_HomeActivity activity;
+HomeStdCodeClickListener(Photo_HomeActivity homeactivit){
+	activity = homeactivit;
+}
+
+@Override
+public void onClick(View view) {
+	// Exactly one path runs: either g() on the interstitial, or a direct start of the STD code
+	// screen.
+	if (activity.stdCodeInterstitial.d()) {
+        activity.stdCodeInterstitial.g();
+    } else {
+        activity.startActivity(new Intent(activity.getApplicationContext(), Photo_STDCodeActivity.class));
+    }
+}
+
+}

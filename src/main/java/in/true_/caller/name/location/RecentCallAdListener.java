@@ -1,0 +1,23 @@
+package in.true_.caller.name.location;
+
+import android.content.Intent;
+
+class RecentCallAdListener extends com.google.android.gms.ads.a_2 { 
+	final Photo_Recent_CallActivity activity;
+ 
+	RecentCallAdListener(Photo_Recent_CallActivity recentcallactivity){
+		activity = recentcallactivity;
+	}
+
+	
+	@Override
+	public void a(int arg0) {
+		
+	}
+	
+	@Override
+	public void c() {
+		// Opens the call screen. Unlike the home listeners, it makes no onInterstitialClosed call.
+		activity.startActivity(new Intent(activity.getApplicationContext(), Photo_CallActivity.class));
+	}
+}
