@@ -43,7 +43,7 @@ public class CityFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		context = this.r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 		final View v = inflater
 				.inflate(R.layout.city_code, container, false);
 
@@ -66,7 +66,7 @@ public class CityFragment extends Fragment {
 			db = new DatabaseHelper(context);
 			cityList = db.getCityNames();
 		} catch (Exception e) {
-			Toast.makeText(this.r(), "exception at db.", Toast.LENGTH_SHORT)
+			Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT)
 					.show();
 		}
 

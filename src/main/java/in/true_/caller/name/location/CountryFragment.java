@@ -45,7 +45,7 @@ public class CountryFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		context = this.r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 		final View v = inflater
 				.inflate(R.layout.country_code, container, false);
 

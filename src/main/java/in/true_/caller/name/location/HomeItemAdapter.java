@@ -49,7 +49,7 @@ class HomeItemAdapter extends ArrayAdapter {
 	    	 }
 
 	    	 HomeItem item =(HomeItem) items.get(position);
-	    	activity.imageLoader.a(item.getImage(), activity.viewHolder.icon);
+	    	activity.imageLoader.displayImage(item.getImage(), activity.viewHolder.icon);
 	    	 activity.viewHolder.title.setText(item.getTitle());
 	    	return convertView;
 	    	 

@@ -12,12 +12,12 @@ HomeThirdDialogClickListener(Photo_HomeActivity homeactivit){
 public void onClick(DialogInterface dialog, int which) {
 
 	
-	// Same as the second dialog: only the positive button runs the call permission check.
+	// Only the positive button acts, by running the phone permission check again.
 	switch(which){
 	
 	case DialogInterface.BUTTON_POSITIVE:
 		
-		activity.checkCallPermission();
+		activity.checkPhonePermission();
 		
 		break;
 
