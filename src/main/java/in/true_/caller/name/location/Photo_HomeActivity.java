@@ -44,7 +44,8 @@ public class Photo_HomeActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home);
 		imageLoader = ImageLoader.getInstance();
-		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+		if (!imageLoader.isInited())
+			imageLoader.init(ImageLoaderConfiguration.createDefault(this));
 
 		isdCodeInterstitial = newInterstitial(new HomeIsdCodeAdListener(this));
 		stdCodeInterstitial = newInterstitial(new HomeStdCodeAdListener(this));
