@@ -29,7 +29,7 @@ public class CityFragment extends Fragment {
 	DatabaseHelper db;
 	AutoCompleteTextView cityname;
 	List cities;
-	String[] cityList;
+	String[] cityList = new String[0];
 	public Context context;
 	TextView tvCityname, tvCitycode;
 	Button search;
@@ -61,7 +61,7 @@ public class CityFragment extends Fragment {
 		}
 
 		// On a database failure a toast is shown, and cityList keeps its previous value, which is
-		// null on first creation.
+		// empty on first creation.
 		try {
 			db = new DatabaseHelper(context);
 			cityList = db.getCityNames();

@@ -14,6 +14,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ public class CountryFragment extends Fragment {
 	DatabaseHelper db;
 	AutoCompleteTextView countryName;
 	List countries;
-	String[] countrynames, isdCodes;
+	String[] countrynames = new String[0], isdCodes;
 	Context context;
 	TextView tvCountryname, tvCountrycode;
 	Button search;
@@ -65,13 +66,15 @@ public class CountryFragment extends Fragment {
 		}
 
 
-		// A database failure is swallowed without a toast, unlike on the city screen. countrynames
-		// then keeps its previous value.
+		// On a database failure a toast is shown, as on the city screen, and countrynames keeps its
+		// previous value, which is empty on first creation.
 		try {
 			db = new DatabaseHelper(context);
 			countrynames = db.getCountryNames();
 			
 		} catch (Exception e) {
+			Toast.makeText(getActivity(), "exception at db.", Toast.LENGTH_SHORT)
+					.show();
 		}
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,

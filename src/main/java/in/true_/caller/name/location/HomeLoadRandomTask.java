@@ -24,8 +24,8 @@ class HomeLoadRandomTask extends AsyncTask {
     			Random r = new Random();
     			 activity.randomItems = new ArrayList(3);
     			activity.randomIndexes = new ArrayList(3);
-    			 // pick three distinct items at random
-    			 for(int count = 0 ; count< 3 ; ){
+    			 // pick three distinct items at random, or all of them when there are fewer
+    			 for(int count = 0 ; count< Math.min(3, activity.allItems.size()) ; ){
     					  // Used indexes are kept in randomIndexes so that no item is picked
     					  // twice. count grows only when an index is new.
     					  int random = r.nextInt(activity.allItems.size());

@@ -11,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CodeLookupTest {
@@ -39,5 +41,18 @@ public class CodeLookupTest {
 	public void isdCodeOfACountry() {
 		Activity activity = Robolectric.buildActivity(Photo_ISDCodeActivity.class).setup().get();
 		assertLookup(activity, R.id.country_autocompleteTextView, R.id.button_search_country, R.id.tv_result_countrycode, "India", "91", "Invalid Country name.");
+	}
+
+	@Test
+	public void unreadableDatabaseOpensEachScreenEmptyWithAMessage() {
+		RuntimeEnvironment.getApplication().getDatabasePath("locations.db").mkdirs();
+		int[] fields = { R.id.city_autocompleteTextView, R.id.country_autocompleteTextView };
+		Class<?>[] screens = { Photo_STDCodeActivity.class, Photo_ISDCodeActivity.class };
+		for (int i = 0; i < 2; i++) {
+			ShadowToast.reset();
+			Activity activity = Robolectric.buildActivity((Class<Activity>) screens[i]).setup().get();
+			assertEquals(0, ((AutoCompleteTextView) activity.findViewById(fields[i])).getAdapter().getCount());
+			assertEquals("exception at db.", ShadowToast.getTextOfLatestToast());
+		}
 	}
 }

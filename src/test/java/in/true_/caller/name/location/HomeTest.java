@@ -18,6 +18,8 @@ import android.preference.PreferenceActivity;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -59,16 +61,35 @@ public class HomeTest {
 		Photo_HomeActivity home = Robolectric.buildActivity(Photo_HomeActivity.class, next).setup().get();
 		for (int button : BUTTONS)
 			assertTrue(home.findViewById(button).isShown());
-		for (int i = 0; i < 200 && home.itemList.getAdapter() == null; i++) {
-			Thread.sleep(25);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		ListAdapter adapter = home.itemList.getAdapter();
+		ListAdapter adapter = promoItems(home);
 		assertEquals(3, adapter.getCount());
 		Set<String> titles = new HashSet<>();
 		for (int i = 0; i < 3; i++)
 			titles.add(((TextView) adapter.getView(i, null, home.itemList).findViewById(R.id.tvTitle)).getText().toString());
 		assertEquals(3, titles.size());
+	}
+
+	private static ListAdapter promoItems(Photo_HomeActivity home) throws InterruptedException {
+		for (int i = 0; i < 200 && home.itemList.getAdapter() == null; i++) {
+			Thread.sleep(25);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return home.itemList.getAdapter();
+	}
+
+	/** A home whose promo list holds only two items. */
+	public static class TwoItemHome extends Photo_HomeActivity {
+		@Override
+		void loadItems() {
+			allItems = new ArrayList(Arrays.asList(new HomeItem("One", "assets://circle.png"), new HomeItem("Two", "assets://square.png")));
+		}
+	}
+
+	@Test
+	public void fewerThanThreePromoItemsAreEachShownOnce() throws InterruptedException {
+		ListAdapter adapter = promoItems(Robolectric.buildActivity(TwoItemHome.class).setup().get());
+		assertEquals(2, adapter.getCount());
+		assertNotSame(adapter.getItem(0), adapter.getItem(1));
 	}
 
 	@Test
