@@ -3,18 +3,18 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 /**
- * Stand-in for the ad SDK's interstitial (the SDK is not served): loadAd() loads at once, and g()
- * shows nothing, unloads it and tells the listener that the ad was closed.
+ * Stand-in for the ad SDK's interstitial (the real one needs Google Play services): loadAd() loads
+ * at once, and show() shows nothing, unloads it and tells the listener that the ad was closed.
  */
 public class InterstitialAd {
 
-	private a_2 listener;
+	private AdListener listener;
 	private boolean loaded;
 
 	public InterstitialAd(Context context) {
 	}
 
-	public void setAdListener(a_2 adListener) {
+	public void setAdListener(AdListener adListener) {
 		listener = adListener;
 	}
 
@@ -22,13 +22,13 @@ public class InterstitialAd {
 		loaded = true;
 	}
 
-	public boolean d() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
-	public void g() {
+	public void show() {
 		loaded = false;
 		if (listener != null)
-			listener.c();
+			listener.onAdClosed();
 	}
 }

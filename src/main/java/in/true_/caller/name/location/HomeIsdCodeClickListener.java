@@ -11,10 +11,10 @@ HomeIsdCodeClickListener(Photo_HomeActivity homeactivit){
 
 @Override
 public void onClick(View view) {
-	 // Exactly one path runs: either g() on the interstitial, or a direct start of the ISD code
+	 // Exactly one path runs: either show() on the interstitial, or a direct start of the ISD code
 	 // screen.
-	 if (activity.isdCodeInterstitial.d()) {
-	        activity.isdCodeInterstitial.g();
+	 if (activity.isdCodeInterstitial.isLoaded()) {
+	        activity.isdCodeInterstitial.show();
 	    } else {
 	        activity.startActivity(new Intent(activity.getApplicationContext(), Photo_ISDCodeActivity.class));
 	    }

@@ -3,10 +3,10 @@ package in.true_.caller.name.location;
 import android.content.Intent;
 
 /**
- * c() opens the settings screen, with the activity itself as the context, then calls
+ * onAdClosed() opens the settings screen, with the activity itself as the context, then calls
  * onInterstitialClosed.
  */
-class HomeSettingAdListener extends com.google.android.gms.ads.a_2 {
+class HomeSettingAdListener extends com.google.android.gms.ads.AdListener {
 	final Photo_HomeActivity activity;
  
 	HomeSettingAdListener(Photo_HomeActivity homeactivity){
@@ -14,18 +14,18 @@ class HomeSettingAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a(int arg0) {
+	public void onAdFailedToLoad(int errorCode) {
 		
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		
 	}
 
 	
 	@Override
-	public void c() {
+	public void onAdClosed() {
 			activity.startActivity(new Intent(activity, Photo_SettingActivity.class));
 		activity.onInterstitialClosed();	
 	}

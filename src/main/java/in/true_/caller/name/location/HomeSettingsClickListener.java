@@ -15,8 +15,8 @@ public void onClick(View view) {
 		// Only versions below 3.2 take the interstitial path to the old settings screen. So 3.1
 		// goes there, while 3.2 opens PreferenceClass. Exceptions are swallowed.
 		if (Photo_SplashActivity.version < 3.2) {
-	        if (activity.settingInterstitial.d()) {
-	            activity.settingInterstitial.g();
+	        if (activity.settingInterstitial.isLoaded()) {
+	            activity.settingInterstitial.show();
 	        } else {
 	            activity.startActivity(new Intent(activity, Photo_SettingActivity.class));
 	        }

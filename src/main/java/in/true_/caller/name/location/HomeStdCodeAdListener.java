@@ -3,10 +3,10 @@ package in.true_.caller.name.location;
 import android.content.Intent;
 
 /**
- * c() opens the STD code screen and then calls onInterstitialClosed. The other overrides do
- * nothing.
+ * onAdClosed() opens the STD code screen and then calls onInterstitialClosed. The other overrides
+ * do nothing.
  */
-class HomeStdCodeAdListener extends com.google.android.gms.ads.a_2 {
+class HomeStdCodeAdListener extends com.google.android.gms.ads.AdListener {
 	final Photo_HomeActivity activity;
  
 	HomeStdCodeAdListener(Photo_HomeActivity homeactivity){
@@ -14,18 +14,18 @@ class HomeStdCodeAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a(int arg0) {
+	public void onAdFailedToLoad(int errorCode) {
 		
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		
 	}
 
 	
 	@Override
-	public void c() {
+	public void onAdClosed() {
 				activity.startActivity(new Intent(activity.getApplicationContext(), Photo_STDCodeActivity.class));
 		activity.onInterstitialClosed();	}
 }

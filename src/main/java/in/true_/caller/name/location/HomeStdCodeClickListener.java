@@ -11,10 +11,10 @@ HomeStdCodeClickListener(Photo_HomeActivity homeactivit){
 
 @Override
 public void onClick(View view) {
-	// Exactly one path runs: either g() on the interstitial, or a direct start of the STD code
+	// Exactly one path runs: either show() on the interstitial, or a direct start of the STD code
 	// screen.
-	if (activity.stdCodeInterstitial.d()) {
-        activity.stdCodeInterstitial.g();
+	if (activity.stdCodeInterstitial.isLoaded()) {
+        activity.stdCodeInterstitial.show();
     } else {
         activity.startActivity(new Intent(activity.getApplicationContext(), Photo_STDCodeActivity.class));
     }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -69,7 +69,7 @@ public class Photo_HomeActivity extends Activity {
 		new HomeLoadRandomTask(this).execute(new Void[0]);
 	}
 
-	private InterstitialAd newInterstitial(a_2 listener) {
+	private InterstitialAd newInterstitial(AdListener listener) {
 		InterstitialAd interstitial = new InterstitialAd(this);
 		interstitial.setAdListener(listener);
 		return interstitial;
@@ -100,8 +100,8 @@ public class Photo_HomeActivity extends Activity {
 	}
 
 	private void open(InterstitialAd interstitial, Class screen) {
-		if (interstitial.d())
-			interstitial.g();
+		if (interstitial.isLoaded())
+			interstitial.show();
 		else
 			startActivity(new Intent(this, screen));
 	}

@@ -2,7 +2,7 @@ package in.true_.caller.name.location;
 
 import android.content.Intent;
 
-class RecentCallAdListener extends com.google.android.gms.ads.a_2 { 
+class RecentCallAdListener extends com.google.android.gms.ads.AdListener { 
 	final Photo_Recent_CallActivity activity;
  
 	RecentCallAdListener(Photo_Recent_CallActivity recentcallactivity){
@@ -11,12 +11,12 @@ class RecentCallAdListener extends com.google.android.gms.ads.a_2 {
 
 	
 	@Override
-	public void a(int arg0) {
+	public void onAdFailedToLoad(int errorCode) {
 		
 	}
 	
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		// Opens the call screen. Unlike the home listeners, it makes no onInterstitialClosed call.
 		activity.startActivity(new Intent(activity.getApplicationContext(), Photo_CallActivity.class));
 	}

@@ -15,11 +15,11 @@ RecentCallItemClickListener(Photo_Recent_CallActivity recentcallactivity){
 		
 		try {
 			 // The position and click count are updated before either branch. They are set whether
-			 // g() runs or the call screen starts directly. Any exception ends the click silently.
+			 // show() runs or the call screen starts directly. Any exception ends the click silently.
 			 Photo_Recent_CallActivity.selectedPosition =  position;
 	            ++Photo_Recent_CallActivity.clickCount;
-	            if (activity.callInterstitial.d()) {
-	                activity.callInterstitial.g();
+	            if (activity.callInterstitial.isLoaded()) {
+	                activity.callInterstitial.show();
 	            } else {
 	                activity.startActivity(new Intent(activity.getApplicationContext(), Photo_CallActivity.class));
 	            }

@@ -110,7 +110,7 @@ public class HomeTest {
 		for (int i = 0; i < BUTTONS.length; i++) {
 			home.findViewById(BUTTONS[i]).performClick();
 			assertEquals(screens[i].getName(), next(home));
-			assertTrue(home.isdCodeInterstitial.d() && home.searchCallInterstitial.d());
+			assertTrue(home.isdCodeInterstitial.isLoaded() && home.searchCallInterstitial.isLoaded());
 		}
 	}
 
