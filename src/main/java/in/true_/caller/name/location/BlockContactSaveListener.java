@@ -32,7 +32,7 @@ public void onClick(View v) {
 							   activity.numberInput.setError("Enter atleast 10 digits");
 						   } else {
 							   activity.blockDatabase.addContact(name, phone);
-							   Toast.makeText(activity.getApplicationContext(), "saved successfulluy", 0).show();
+							   Toast.makeText(activity.getApplicationContext(), "saved successfulluy", Toast.LENGTH_SHORT).show();
 							   dialog.dismiss();
 							   // After the dialog closes, a new instance of this screen replaces
 							   // the current one.

@@ -18,15 +18,15 @@ public void onClick(View v) {
 	try {
 		// ACTION_CALL dials at once and needs the CALL_PHONE permission. If the start throws, the
 		// toast is shown instead.
-		Intent intent = new Intent("android.intent.action.CALL");
+		Intent intent = new Intent(Intent.ACTION_CALL);
 		// The number is used as typed after trimming, so 12345 becomes "tel:12345".
-		intent.setData(Uri.parse((new StringBuilder("tel:")).append(activity.numberText.getText().toString().trim()).toString()));
+		intent.setData(Uri.parse("tel:" + activity.numberText.getText().toString().trim()));
 		activity.startActivity(intent);
 		return;	
 	} 
 	
 	catch(Exception e) {
-		Toast.makeText(activity, "Sorry, Exception Occured", 0).show();
+		Toast.makeText(activity, "Sorry, Exception Occured", Toast.LENGTH_SHORT).show();
 
 		return;
 	}

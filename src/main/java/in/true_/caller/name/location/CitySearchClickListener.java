@@ -29,7 +29,7 @@ public void onClick(View v) {
 			fragment.tvCityname.setText(city);
 			// The code gets a "0" prefix, so code 22 shows "022". Each match overwrites the views,
 			// so the last match stays shown.
-			fragment.tvCitycode.setText((new StringBuilder("0")).append(String.valueOf(locationinfo.getCode())).toString());
+			fragment.tvCitycode.setText("0" + locationinfo.getCode());
 			fragment.result.setVisibility(View.VISIBLE);
 		}
 	}

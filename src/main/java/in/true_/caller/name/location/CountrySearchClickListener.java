@@ -18,10 +18,9 @@ public void onClick(View onClickListener) {
 	        // Hidden first, so a miss or an exception leaves no result from an earlier search
 	        // showing.
 	        fragment.result.setVisibility(View.GONE);
-	        CountryFragment countryfragment = fragment;
 	        // counter cycles 0, 1, 2, 3. From the starting value of 3, the first click gives 4,
 	        // which is reset to 0.
-	        ++countryfragment.counter;
+	        ++fragment.counter;
 	        if (fragment.counter == 4) {
 	            fragment.counter = 0;
 	        }

@@ -13,7 +13,7 @@ HomeCallPermissionListener(Photo_HomeActivity homeactivit){
 	public void onClick(View v) {
 		// Below API 23 recent calls open directly. Otherwise they open only when
 		// checkCallPermission returns true.
-		if(Build.VERSION.SDK_INT < 23) activity.openRecentCalls();
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) activity.openRecentCalls();
 		else
 			if(activity.checkCallPermission()) activity.openRecentCalls();
 		

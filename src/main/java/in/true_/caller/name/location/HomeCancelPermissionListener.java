@@ -16,7 +16,7 @@ HomeCancelPermissionListener(Photo_HomeActivity homeactivit){
 			// Marks the block-contacts path, the opposite of the all-contacts listener. Any
 			// exception ends the click silently.
 			activity.contactsClicked= false;
-			if(Build.VERSION.SDK_INT < 23) activity.openBlockContacts();
+			if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) activity.openBlockContacts();
 			else
 				if(activity.checkContactsPermission()) activity.openBlockContacts();
 			

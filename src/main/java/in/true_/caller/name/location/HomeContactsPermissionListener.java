@@ -14,7 +14,7 @@ public void onClick(View v) {
 		// Set true here and false by the block-contacts listener before the same check, so it
 		// records which contacts screen was asked for.
 		activity.contactsClicked= true;
-		if(Build.VERSION.SDK_INT < 23) activity.openAllContacts();
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) activity.openAllContacts();
 		else
 			if(activity.checkContactsPermission()) activity.openAllContacts();
 		

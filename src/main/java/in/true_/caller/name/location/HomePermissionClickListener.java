@@ -13,7 +13,7 @@ HomePermissionClickListener(Photo_HomeActivity homeactivit){
 public void onClick(View v) {
 	// Below API 23 permissions are granted at install, so the search screen opens without a
 	// runtime check.
-	if(Build.VERSION.SDK_INT < 23) activity.openSearchCall();
+	if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M) activity.openSearchCall();
 		else
 			if(activity.checkPhonePermission()) activity.openSearchCall();
 		
