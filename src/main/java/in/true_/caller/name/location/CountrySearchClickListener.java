@@ -12,7 +12,7 @@ CountrySearchClickListener(CountryFragment countryfragment) {
 }
 
 @Override
-public void onClick(View onClickListener) {
+public void onClick(View v) {
 
 	 try {
 	        // Hidden first, so a miss or an exception leaves no result from an earlier search

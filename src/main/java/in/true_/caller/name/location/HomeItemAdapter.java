@@ -21,10 +21,10 @@ class HomeItemAdapter extends ArrayAdapter {
 	Context context;
 	ArrayList items = new ArrayList();
 
-	public HomeItemAdapter(Photo_HomeActivity homeactivity, Context ctx, int resouceId, ArrayList list){
-		super(ctx, resouceId, list);
+	public HomeItemAdapter(Photo_HomeActivity homeactivity, Context ctx, int resourceId, ArrayList list){
+		super(ctx, resourceId, list);
 		activity = homeactivity;
-		layoutId = resouceId;
+		layoutId = resourceId;
 		context = ctx;
 		items =  list;
 	}

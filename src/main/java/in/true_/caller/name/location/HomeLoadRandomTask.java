@@ -16,7 +16,7 @@ class HomeLoadRandomTask extends AsyncTask {
 		activity = homeactivity;
 	}
 	
-	protected Void loadRandomItems(Void avoid[]) {
+	protected Void loadRandomItems(Void params[]) {
 		 
         try {
             activity.loadItems();
@@ -34,17 +34,17 @@ class HomeLoadRandomTask extends AsyncTask {
     							  
     						  }else{
     							  activity.randomIndexes.add(random);
-        						  HomeItem items = (HomeItem)activity.allItems.get(random);
+        						  HomeItem item = (HomeItem)activity.allItems.get(random);
     
    
-        						  activity.randomItems.add(items);
+        						  activity.randomItems.add(item);
         						  ++count;
     						  }
     					  }else{
     						  activity.randomIndexes.add(random);
-    						  HomeItem items = (HomeItem)activity.allItems.get(random);
+    						  HomeItem item = (HomeItem)activity.allItems.get(random);
 
-    						  activity.randomItems.add(items);
+    						  activity.randomItems.add(item);
     						  ++count;
     					  }
     				

@@ -10,8 +10,8 @@ RecentCallItemClickListener(Photo_Recent_CallActivity recentcallactivity){
 	activity = recentcallactivity;
 }
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int position,
-			long arg3) {
+	public void onItemClick(AdapterView parent, View view, int position,
+			long id) {
 		
 		try {
 			 // The position and click count are updated before either branch. They are set whether

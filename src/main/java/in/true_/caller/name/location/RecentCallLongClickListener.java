@@ -9,8 +9,8 @@ RecentCallLongClickListener(Photo_Recent_CallActivity recentcallactivity){
 	activity = recentcallactivity;
 }
 @Override
-public boolean onItemLongClick(AdapterView arg0, View arg1, int position,
-		long arg3) {
+public boolean onItemLongClick(AdapterView parent, View view, int position,
+		long id) {
 	// Static, so the position outlives this listener. Returning false leaves the long click
 	// unconsumed, so other handling can still run.
 	Photo_Recent_CallActivity.selectedPosition = position;
